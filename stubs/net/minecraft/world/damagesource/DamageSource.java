@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DamageSource: the entity that struck (m_7640_).
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(Entity m_7640_) {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's EntityHitResult: the entity hit (m_82443_).
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public record EntityHitResult(Entity m_82443_) {
+}
