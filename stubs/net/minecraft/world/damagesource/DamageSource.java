@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the entity that struck (m_7640_).
+// Stand-in for Minecraft's DamageSource: the entity that struck.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

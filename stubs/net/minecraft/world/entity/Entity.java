@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its hurt cooldown (f_19802_) and a random id.
+// Stand-in for Minecraft's Entity: its hurt cooldown and a random id.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item (m_41720_) with its enchantment levels.
+// Stand-in for Minecraft's ItemStack: an item with its enchantment levels.
 package net.minecraft.world.item;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityHitResult: the entity hit (m_82443_).
+// Stand-in for Minecraft's EntityHitResult: the entity hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's @Mod: marks a mod's main class and its event listener classes.
+// Stand-in for Forge's @Mod annotation.
 package net.minecraftforge.fml.common;
 
 public @interface Mod {

@@ -1,7 +1,6 @@
 package net.norvodex.improved_multishot;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Map;
 
@@ -9,14 +8,19 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.advancements.CriteriaTriggers;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.ProjectileImpactEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 
@@ -46,13 +50,36 @@ class ImprovedMultishotTest {
     }
 
     @Test
-    void multishotArrowClearsHurtCooldown() {
+    void onlyMainHandMultishotCrossbowArrowClearsHurtCooldown() {
         assertEquals(0, cooldownAfterArrowHurt(MULTISHOT_CROSSBOW, ItemStack.f_41583_));
+        assertEquals(20, cooldownAfterArrowHurt(ItemStack.f_41583_, MULTISHOT_CROSSBOW));
+        assertEquals(20, cooldownAfterArrowHurt(PLAIN_CROSSBOW, ItemStack.f_41583_));
+    }
+
+    static boolean earnedAfterThreeHits(ItemStack mainHand, ItemStack offHand, int ticksApart) {
+        ServerPlayer player = new ServerPlayer();
+        player.mainHand = mainHand;
+        player.offHand = offHand;
+        LivingEntity target = new LivingEntity();
+        for (int hit = 0; hit < 3; hit++) {
+            for (int tick = 0; tick < ticksApart; tick++) {
+                for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+                    MinecraftForge.post(new TickEvent.ServerTickEvent(phase));
+                }
+            }
+            MinecraftForge.post(new ProjectileImpactEvent(new AbstractArrow(player), new EntityHitResult(target)));
+        }
+        return player.advancements.contains(new ResourceLocation("improved_multishot", "multishot_triple_hit"));
     }
 
     @Test
-    void onlyMainHandMultishotCrossbowClearsHurtCooldown() {
-        assertEquals(20, cooldownAfterArrowHurt(ItemStack.f_41583_, MULTISHOT_CROSSBOW));
-        assertEquals(20, cooldownAfterArrowHurt(PLAIN_CROSSBOW, ItemStack.f_41583_));
+    void threeQuickOffHandMultishotHitsEarnAdvancement() {
+        assertTrue(earnedAfterThreeHits(ItemStack.f_41583_, MULTISHOT_CROSSBOW, 3));
+    }
+
+    @Test
+    void slowHitsOrPlainMainHandCrossbowEarnNothing() {
+        assertFalse(earnedAfterThreeHits(ItemStack.f_41583_, MULTISHOT_CROSSBOW, 4));
+        assertFalse(earnedAfterThreeHits(PLAIN_CROSSBOW, MULTISHOT_CROSSBOW, 1));
     }
 }
