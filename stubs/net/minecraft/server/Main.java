@@ -25,7 +25,7 @@ public class Main {
         MinecraftForge.register(MultishotEventHandler.class);
         ResourceLocation id = new ResourceLocation("improved_multishot", "multishot_triple_hit");
         JsonObject criteria = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream(
-                "/data/improved_multishot/advancements/multishot_triple_hit.json"))).getAsJsonObject().getAsJsonObject("criteria");
+                "/data/" + id.namespace() + "/advancements/" + id.path() + ".json"))).getAsJsonObject().getAsJsonObject("criteria");
         for (String name : criteria.keySet()) {
             JsonObject criterion = criteria.getAsJsonObject(name);
             CriteriaTriggers.TRIGGERS.get(criterion.get("trigger").getAsString()).addCriterion(id, criterion);
