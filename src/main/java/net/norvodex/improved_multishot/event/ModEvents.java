@@ -17,8 +17,8 @@ public class ModEvents {
     public static void onArrowHit(LivingHurtEvent event) {
         // Only arrows whose m_19749_() is a LivingEntity holding a Multishot crossbow in the main
         // hand qualify; off-hand crossbows are not checked here.
-        if (!(event.getSource().m_7640_() instanceof AbstractArrow)) return;
-        if (!(((AbstractArrow) event.getSource().m_7640_()).m_19749_() instanceof LivingEntity shooter))
+        if (!(event.getSource().m_7640_() instanceof AbstractArrow arrow)) return;
+        if (!(arrow.m_19749_() instanceof LivingEntity shooter))
             return;
         ItemStack weapon = shooter.m_21205_();
         if (!(weapon.m_41720_() instanceof CrossbowItem)) return;
