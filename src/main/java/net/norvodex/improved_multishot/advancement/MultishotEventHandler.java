@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CrossbowItem;
@@ -65,8 +64,7 @@ public class MultishotEventHandler {
         if (!(arrowEntity.m_19749_() instanceof ServerPlayer player)) return;
         if (!(event.getRayTraceResult() instanceof EntityHitResult entityHit)) return;
 
-        Entity hitEntity = entityHit.m_82443_();
-        if (!(hitEntity instanceof LivingEntity target)) return;
+        if (!(entityHit.m_82443_() instanceof LivingEntity target)) return;
 
         // The crossbow is read from the hands at impact time, main hand first; an empty result
         // means no crossbow and the hit is not counted.

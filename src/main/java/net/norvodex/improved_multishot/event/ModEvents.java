@@ -28,7 +28,6 @@ public class ModEvents {
         if (multishotLevel <= 0) return;
 
         // Clear hurt cooldown so every arrow of the volley can deal damage
-        LivingEntity target = event.getEntity();
-        target.f_19802_ = 0;
+        event.getEntity().f_19802_ = 0;
     }
 }

@@ -22,8 +22,7 @@ public class MixinMultishotMaxLevel {
 
         if (self == Enchantments.f_44959_ && ModConfig.ENABLE_EXTRA_LEVELS.get()) {
             // Read on every call, so later config changes apply to subsequent lookups.
-            int configuredMax = ModConfig.MULTISHOT_MAX_LEVEL.get();
-            cir.setReturnValue(configuredMax);
+            cir.setReturnValue(ModConfig.MULTISHOT_MAX_LEVEL.get());
         }
     }
 }
