@@ -22,7 +22,7 @@ public class MultishotTripleHitTrigger extends SimpleCriterionTrigger<MultishotT
     }
 
     @Override
-    protected TriggerInstance m_7214_(JsonObject json, ContextAwarePredicate context, DeserializationContext condArrayParser) {
+    protected TriggerInstance m_7214_(JsonObject json, ContextAwarePredicate context, DeserializationContext deserializationContext) {
         // Any extra JSON fields are ignored; only the context predicate is kept.
         return new TriggerInstance(context);
     }
